@@ -1,0 +1,6 @@
+// Stand-in; the part sits at the model's origin, unturned.
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+	public void m_104299_(com.mojang.blaze3d.vertex.PoseStack pose) { }
+}

@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
+
+	public String toString() { return namespace + ":" + path; }
+
+	public void read() {
+		if (getClass().getResource("/assets/" + namespace + "/" + path) == null) throw new IllegalStateException("missing " + this);
+	}
+}

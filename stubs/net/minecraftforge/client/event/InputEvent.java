@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.client.event;
+
+public class InputEvent {
+	public static class Key extends InputEvent { }
+}

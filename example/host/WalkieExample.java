@@ -22,10 +22,9 @@ import org.lwjgl.glfw.GLFW;
 import top.theillusivec4.curios.api.CuriosApi;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-/** Plays Minecraft's part: a command a line in, what then shows out. A key pressed on a screen goes to it. */
+/** Plays Minecraft's part: runs a command a line, and prints what then shows. */
 public class WalkieExample {
 	public final Minecraft mc = Minecraft.m_91087_();
-	public final ServerPlayer server = new ServerPlayer();
 	public ItemStack serverWalkie = ItemStack.f_41583_;
 
 	static {
@@ -38,7 +37,7 @@ public class WalkieExample {
 
 	public WalkieExample() {
 		mc.f_91074_ = new Player();
-		mc.serverPlayer = server;
+		mc.serverPlayer = new ServerPlayer();
 	}
 
 	public static void main(String[] args) {
@@ -58,13 +57,12 @@ public class WalkieExample {
 	private String command(String line) {
 		String[] word = (line.trim() + " ").split(" +");
 		if (mc.f_91080_ == null && List.of("click", "release", "tick", "render").contains(word[0])) return "no screen is open\n";
-		List<String> drawn = new ArrayList<>();
 		ItemStack walkie = new ItemStack(ForgeRegistries.ITEMS.get(new ResourceLocation("ifreq", "walkie_talkie")));
 		try {
 			switch (word[0]) {
 				case "walkie" -> {
 					if (!List.of("main", "off", "curio", "none").contains(word[1])) return "no such place\n";
-					for (Player player : List.of(mc.f_91074_, server)) {
+					for (Player player : List.of(mc.f_91074_, mc.serverPlayer)) {
 						serverWalkie = walkie.m_41777_();
 						player.mainHand = word[1].equals("main") ? serverWalkie : ItemStack.f_41583_;
 						player.offHand = word[1].equals("off") ? serverWalkie : ItemStack.f_41583_;
@@ -76,14 +74,13 @@ public class WalkieExample {
 					KeyMapping.set(GLFW.GLFW_KEY_V, mc.f_91080_ == null);
 					MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
 					KeyMapping.set(GLFW.GLFW_KEY_V, false);
-					MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
 				}
 				case "click" -> mc.f_91080_.m_6375_(Double.parseDouble(word[1]), Double.parseDouble(word[2]), 0);
 				case "release" -> mc.f_91080_.m_6348_(Double.parseDouble(word[1]), Double.parseDouble(word[2]), 0);
 				case "tick" -> {
 					for (int n = Integer.parseInt(word[1]); n > 0; n--) mc.f_91080_.m_86600_();
 				}
-				case "render" -> drawn.addAll(render());
+				case "render" -> mc.m_91291_().drawn.addAll(render());
 				case "curio" -> CuriosApi.getCuriosInventory(mc.f_91074_).get().findFirstCurio(s -> !s.m_41619_()).ifPresent(slot ->
 						CuriosRendererRegistry.getRenderer(slot.stack().m_41720_()).get().render(slot.stack(),
 								slot.slotContext(), new PoseStack(), HumanoidModel::new, null, 0, 0, 0, 0, 0, 0, 0));
@@ -97,13 +94,12 @@ public class WalkieExample {
 		} catch (NumberFormatException | IndexOutOfBoundsException e) {
 			return "needs numbers\n";
 		}
-		drawn.addAll(mc.m_91291_().drawn);
-		mc.m_91291_().drawn.clear();
 		String shown = "screen: " + (mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName() + " | visor: "
 				+ render().stream().filter(s -> s.startsWith("text")).map(s -> s.split("'")[1]).toList());
 		for (var sound : mc.m_91106_().played) shown += "\nplayed: " + sound.sound().location();
 		mc.m_91106_().played.clear();
-		for (String picture : drawn) shown += "\ndrawn: " + picture;
+		for (String picture : mc.m_91291_().drawn) shown += "\ndrawn: " + picture;
+		mc.m_91291_().drawn.clear();
 		return shown + "\nserver tag: " + (serverWalkie.m_41619_() ? "no walkie" : serverWalkie.m_41783_()) + "\n";
 	}
 

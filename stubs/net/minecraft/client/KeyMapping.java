@@ -1,4 +1,4 @@
-// Stand-in: a press makes it down and gives one click.
+// Minecraft stand-in: a press makes it down and gives one click.
 package net.minecraft.client;
 
 import java.util.*;
@@ -15,8 +15,6 @@ public class KeyMapping {
 	public boolean m_90859_() { return clicks > 0 && clicks-- > 0; }
 
 	public static void set(int key, boolean down) {
-		for (KeyMapping m : ALL) {
-			if (m.key == key) m.clicks += (m.down = down) ? 1 : 0;
-		}
+		for (KeyMapping m : ALL) if (m.key == key) m.clicks += (m.down = down) ? 1 : 0;
 	}
 }

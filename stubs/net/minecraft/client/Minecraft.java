@@ -1,4 +1,4 @@
-// Stand-in; the window is 427x240.
+// Minecraft stand-in; its window is 427x240.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;

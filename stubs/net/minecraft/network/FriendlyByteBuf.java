@@ -1,4 +1,4 @@
-// Stand-in: the values written, read in order; stacks as copies.
+// Minecraft stand-in: the values written, read in order; stacks as copies.
 package net.minecraft.network;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: builds the @Mod class, registers the subscribers, posts setup.
+// Forge stand-in for FML: builds the @Mod class, registers subscribers, posts setup events.
 package net.minecraftforge.fml;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in: opens menu 1 on the server, then on the client from the data.
+// Forge stand-in: opens menu 1 on the server, then on the client from its data.
 package net.minecraftforge.network;
 
 import net.minecraft.client.Minecraft;

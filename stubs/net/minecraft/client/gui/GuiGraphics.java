@@ -1,4 +1,4 @@
-// Stand-in: records what is drawn, in screen pixels.
+// Minecraft stand-in: records what is drawn, in screen pixels.
 package net.minecraft.client.gui;
 
 import java.util.*;

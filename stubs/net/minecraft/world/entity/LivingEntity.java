@@ -1,4 +1,4 @@
-// Stand-in, with Entity's part; it is its own level here.
+// Minecraft stand-in, with Entity's part; it is its own level.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

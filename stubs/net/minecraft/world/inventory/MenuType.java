@@ -1,4 +1,4 @@
-// Stand-in; its factory builds the client menu from the server's data, as Forge's IContainerFactory.
+// Minecraft stand-in; Factory is Forge's IContainerFactory.
 package net.minecraft.world.inventory;
 
 public record MenuType<T extends AbstractContainerMenu>(Factory<T> factory) {

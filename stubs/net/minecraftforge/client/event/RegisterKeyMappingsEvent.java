@@ -1,4 +1,4 @@
-// Stand-in.
+// Forge stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.KeyMapping;

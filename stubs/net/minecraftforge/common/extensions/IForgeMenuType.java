@@ -1,4 +1,4 @@
-// Stand-in.
+// Forge stand-in.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.world.inventory.*;

@@ -1,4 +1,4 @@
-// Stand-in: calls the static @SubscribeEvent methods that take the event.
+// Forge stand-in: calls the static @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in: encodes, decodes and handles each message as the host's server player.
+// Forge stand-in: encodes, decodes and handles each message as the server player.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Curios stand-in.
 package top.theillusivec4.curios.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Curios stand-in.
 package top.theillusivec4.curios.api;
 
-public record SlotContext(String identifier, net.minecraft.world.entity.LivingEntity entity) { }
+public record SlotContext(net.minecraft.world.entity.LivingEntity entity) { }

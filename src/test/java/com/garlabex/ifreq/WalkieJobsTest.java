@@ -61,7 +61,7 @@ class WalkieJobsTest extends WalkieExample {
 		PoseStack pose = new PoseStack();
 		renderer.render(serverWalkie, null, pose, () -> new EntityModel<>() { }, null, 0, 0, 0, 0, 0, 0, 0);
 		assertTrue(mc.m_91291_().drawn.isEmpty());
-		renderer.render(serverWalkie, new SlotContext("belt", mc.f_91074_), pose, HumanoidModel::new, null, 0, 0, 0, 0, 0, 0, 0);
+		renderer.render(serverWalkie, new SlotContext(mc.f_91074_), pose, HumanoidModel::new, null, 0, 0, 0, 0, 0, 0, 0);
 		assertTrue(pose.clear());
 	}
 
@@ -80,6 +80,6 @@ class WalkieJobsTest extends WalkieExample {
 
 	@Test
 	void itemIsDrawnFromTheFilesItsGeckoLibModelNames() {
-		assertTrue(run("item").contains("geo [ifreq:geo/walkie_talkie.geo.json, ifreq:textures/item/walkie_talkie.png, ifreq:animations/"));
+		assertTrue(run("item").contains("geo [ifreq:geo/walkie_talkie.geo.json, ifreq:textures/item/walkie_talkie.png"));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in; the part sits at the model's origin, unturned.
+// Minecraft stand-in: the part sits at the origin, unturned.
 package net.minecraft.client.model.geom;
 
 public class ModelPart {

@@ -1,4 +1,4 @@
-// Stand-in: records what it draws, and where.
+// Minecraft stand-in: records what it draws, and where.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Forge stand-in.
 package net.minecraftforge.client.extensions.common;
 
 public interface IClientItemExtensions {

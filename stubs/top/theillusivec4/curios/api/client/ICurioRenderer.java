@@ -1,4 +1,4 @@
-// Stand-in; the wearer never crouches here, so the pose stays as it is.
+// Curios stand-in; the wearer never crouches here.
 package top.theillusivec4.curios.api.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -14,11 +14,8 @@ import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
 public class ModPackets {
-    private static final String PROTOCOL_VERSION = "1";
-
     public static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(
-            ResourceLocation.fromNamespaceAndPath("ifreq", "main"),
-            () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+            ResourceLocation.fromNamespaceAndPath("ifreq", "main"), () -> "1", "1"::equals, "1"::equals);
 
     public static void register() {
         CHANNEL.registerMessage(0, OpenWalkieGuiPacket.class, (msg, buf) -> { }, buf -> new OpenWalkieGuiPacket(),

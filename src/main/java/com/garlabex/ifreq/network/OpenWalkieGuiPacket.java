@@ -18,7 +18,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 public record OpenWalkieGuiPacket() {
 
-    /** The server finds the walkie as the client did, and opens the menu on that very stack. */
+    /** Finds the walkie as the client did, and opens the menu on that very stack. */
     public void handle(Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();

@@ -9,8 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ModMenus {
-    public static final DeferredRegister<MenuType<?>> MENUS =
-            DeferredRegister.create(ForgeRegistries.MENU_TYPES, "ifreq");
+    public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "ifreq");
 
     public static final RegistryObject<MenuType<WalkieTalkieMenu>> WALKIE_TALKIE_MENU =
             MENUS.register("walkie_talkie", () -> IForgeMenuType.create(WalkieTalkieMenu::new));

@@ -10,6 +10,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import host.WalkieExample;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HumanoidModel;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
 import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
@@ -23,6 +25,12 @@ class WalkieJobsTest extends WalkieExample {
 			assertTrue(shown.contains("power_on.png") && shown.contains("visor: [531.0 kHz, 531.0-1602.0]"));
 		}
 		assertTrue(run("close", "walkie none", "key").startsWith("screen: none"));
+		run("walkie main");
+		net.minecraft.client.KeyMapping.set(org.lwjgl.glfw.GLFW.GLFW_KEY_V, true);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
+		var menu = mc.serverPlayer.f_36096_;
+		MinecraftForge.EVENT_BUS.post(new InputEvent.Key());
+		assertSame(menu, mc.serverPlayer.f_36096_);
 	}
 
 	@Test

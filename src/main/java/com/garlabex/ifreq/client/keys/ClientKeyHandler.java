@@ -5,12 +5,9 @@ import com.garlabex.ifreq.network.ModPackets;
 import com.garlabex.ifreq.network.OpenWalkieGuiPacket;
 
 import net.minecraft.client.Minecraft;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "ifreq", value = Dist.CLIENT)
 public class ClientKeyHandler {
     @SubscribeEvent
     public static void onKeyInput(InputEvent.Key event) {

@@ -6,7 +6,6 @@ import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import org.lwjgl.glfw.GLFW;
 
 public class KeyBindings {
-    /** Made at class load, so no key handler reads it as null. */
     public static final KeyMapping OPEN_WALKIE_GUI =
             new KeyMapping("key.ifreq.open_walkie", GLFW.GLFW_KEY_V, "key.categories.ifreq");
 

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 
-class WalkieJobsTest extends WalkieExample {
+class WalkieTalkieTest extends WalkieExample {
 
 	@Test
 	void keyOpensTheScreenWithTheStoredSettingsWhereverTheWalkieIs() {
